@@ -1,0 +1,623 @@
+package cc.pritano.simpleapp;
+
+import android.animation.ObjectAnimator;
+import android.widget.EditText;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Static helpers that return fixed strings or decode them. Each helper's work is gated by one flag
+ * check.
+ */
+public class EncodedStrings {
+
+    private static final short[] encodedChars = {(short) 2865, (short) 2201};
+    public static boolean enabled = true;
+
+    public static int computeMask() {
+        int m = 0;
+        int i = 0;
+        int j = 0;
+        int k = 0;
+
+        String next = "\u06e4\u06e5\u06e3";
+
+        // Each state picks the next one through StringDecoder.parse. The method ends only in the
+        // state that returns j.
+        while (true) {
+            switch(StringDecoder.parse(next)) {
+                case 1746689:
+                    return j;
+                case 1749794:
+                    j = -1747628; next = "\u06df\u06e8\u06e1"; continue;
+                case 1750534:
+                    k = j & 0x1aaaab; next = "\u06e2\u06e6\u06e6"; continue;
+                case 1751527:
+                    j = ~i; next = "\u06e3\u06df\u06e2"; continue;
+                case 1751682:
+                    i = StringDecoder.parse("\u06e0\u06df\u06e7"); next = "\u06e4\u06e0\u06e3"; continue;
+                case 1751773:
+                    j = m | k; next = "\u06df\u06df\u06e1"; continue;
+                default:
+                    m = j & i; next = "\u06e4\u06e8\u06e1"; continue;
+            }
+        }
+    }
+
+    /**
+     * Returns the fixed string only when computeMask() is positive, and null otherwise. The other
+     * textN methods work the same way with their own guard.
+     */
+    public static String textOne() {
+        int len = computeMask();
+        String v = null;
+
+        // The dispatch runs on k ^= 1633. The first pass gives 1616 ^ 1633 = 49, the guard state.
+        // Setting 1709 leads next to 1709 ^ 1633 = 204, the action state. Setting 1678 leads to
+        // 1678 ^ 1633 = 239, which returns the default. The same numbers drive every method below.
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) > 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e8\u06e8\u06e0";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String textTwo() {
+        int len = computeMask();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) > 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e7\u06e0\u06e7";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    /**
+     * Decodes only when StringDecoder.count() is negative. Otherwise it returns null without
+     * reading obj.
+     */
+    public static String decodeChars(Object obj, int n, int i, int j) {
+        int len = StringDecoder.count();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) < 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    // obj must be a short[], or the cast throws ClassCastException.
+                    v = decodeShorts((short []) obj, n, i, j);
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String textThree() {
+        int len = LabelProvider.getFlag();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) <= 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e2\u06e8\u06e1";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static char charAt(Object v, int idx) {
+        int len = LabelProvider.getFlag();
+        char n = '\0';
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) < 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    // v must be a String, and idx must lie within its length.
+                    n = ((String) v).charAt(idx);
+                    return n;
+                case 239:
+                    return n;
+            }
+        }
+    }
+
+    public static void setEditText(Object view, Object text) {
+        int len = LabelProvider.getFlag();
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) < 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    ((EditText) view).setText((CharSequence) text);
+                    // 1678 leads to 239, so the branch that sets the text and the branch that
+                    // skips it share the same ending.
+                    k = 1678;
+                    continue;
+                case 239:
+                    // both branches end here
+                    if (LabelProvider.getFlag() >= 0) {
+                        Integer value = Integer.decode(Encoder.decode("7qRAaEbb0DBPjFW7baC"));
+                        System.out.println(value);
+                    }
+                    return;
+            }
+        }
+    }
+
+    public static int lengthOf(Object v) {
+        int max = TextHelper.getSeed();
+
+        int n = 0;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((max ^ 0) < 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    n = ((String) v).length();
+                    return n;
+                case 239:
+                    return n;
+            }
+        }
+    }
+
+    public static ObjectAnimator createAnimator(Object v, Object str, Object n) {
+        int len = LabelProvider.getFlag();
+
+        ObjectAnimator obj = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) <= 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    // str must be a String and n a float[]. Either wrong type throws
+                    // ClassCastException before the animator is built.
+                    obj = ObjectAnimator.ofFloat(v, (String) str, (float[]) n);
+                    return obj;
+                case 239:
+                    return obj;
+            }
+        }
+    }
+
+    public static int toInt(Object v) {
+        int max = TextHelper.getSeed();
+
+        int n = 0;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((max ^ 0) <= 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    n = StringDecoder.parse(v);
+                    return n;
+                case 239:
+                    return n;
+            }
+        }
+    }
+
+    public static String textFour() {
+        int len = computeMask();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) > 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e4\u06e8";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String textFive() {
+        int len = computeMask();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) > 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e3\u06e3\u06e6";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String textSix() {
+        int len = computeMask();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) > 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e7\u06e7\u06e0";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String textSeven() {
+        int max = TextHelper.getSeed();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((max ^ 0) <= 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e0\u06e7\u06e3";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String textEight() {
+        int max = TextHelper.getSeed();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((max ^ 0) <= 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06df\u06e4\u06e6";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String textNine() {
+        int max = TextHelper.getSeed();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((max ^ 0) <= 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e5\u06e4\u06e7";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String textTen() {
+        int max = TextHelper.getSeed();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((max ^ 0) <= 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e0\u06df\u06e0";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String decrypt(String text) {
+        int i = 0;
+        Integer n = new Integer(6983719);
+
+        String keyChars = TextHelper.textGamma();
+        String key = TextHelper.textGamma();
+
+        // fifteen rounds extend the digit alphabet and the xor key
+        for (int round = 0; round < 15; round++) {
+            // The appended round numbers are 0 to 14, so single digits come first and then
+            // two-digit numbers.
+            keyChars = Encoder.asString(Encoder.append(Encoder.append(new StringBuffer(),
+                    keyChars), Encoder.valueOf(round)));
+            StringBuffer buffer = Encoder.append(new StringBuffer(), key);
+            int r = (int) (Encoder.random() * 10);
+            key = Encoder.asString(TextHelper.append(buffer, r ^ round));
+            // This step and the next cancel out, so the for header alone moves round on and the
+            // loop body runs fifteen times.
+            round += 6;
+            round = round + 1 - 6 - 1;
+        }
+
+        // (n ^ 0x6a9025) is 2: two input characters make one byte
+        ByteArrayOutputStream out = new ByteArrayOutputStream(lengthOf(text) / (n ^ 0x6a9025));
+        // Text must have an even length. An odd length makes charAt(text, h + 1) throw
+        // StringIndexOutOfBoundsException.
+        for (int h = 0; h < lengthOf(text); h += 2) {
+            // Each pair of characters becomes one byte, taken as their positions in keyChars. The
+            // first is the high nibble. Positions 3 and 10 give (3 << 4) | 10 = 58.
+            int b = Encoder.indexOf(keyChars, charAt(text, h)) << 4;
+            int c = Encoder.indexOf(keyChars, charAt(text, h + 1));
+            LabelProvider.write(out, b | c);
+        }
+        byte [] arr = Encoder.toByteArray(out);
+
+        short [] chars = getEncodedChars();
+        int xorKey = toInt(textNine());
+        int offset = toInt(Encoder.textAlpha());
+        int count = toInt(LabelProvider.textAlpha2());
+        String s = decodeChars(chars, offset ^ 0xdc00, count ^ 0x1aba46, xorKey ^ 0x1ab578);
+        while (lengthOf(s) > 0) {
+            s = TextHelper.textGamma();
+            if (lengthOf(s) == 0) {
+                short [] fallbackChars = getEncodedChars();
+                int fallbackKey = toInt(LabelProvider.textDelta());
+                int fallbackOffset = toInt(Encoder.textEpsilon());
+                int fallbackCount = toInt(TextHelper.textBeta());
+                s = decodeChars(fallbackChars, fallbackOffset ^ 0x1abe81,
+                        fallbackCount ^ 0x1ac8ea, fallbackKey ^ 0x1acaa7);
+            }
+        }
+
+        int limit = lengthOf(s);
+        int keyLength = lengthOf(key);
+        // The key repeats through k % keyLength. An empty key throws ArithmeticException as soon
+        // as limit is above zero. limit must not exceed arr.length.
+        for (int k = 0; k < limit; k++) {
+            byte b = arr[k];
+            char c = charAt(key, k % keyLength);
+            arr[k] = (byte) (b ^ c);
+        }
+
+        while (i < arr.length) {
+            i = lengthOf(TextHelper.textGamma()) + 1;
+        }
+        return new String(arr);
+    }
+
+    /**
+     * Reads i shorts starting at chars[n]. Each one is xored with j and kept to 16 bits. Callers
+     * must keep n + i within chars.length, or this throws ArrayIndexOutOfBoundsException. A
+     * negative i throws NegativeArraySizeException. An i of 0 gives an empty string.
+     */
+    public static String decodeShorts(short[] chars, int n, int i, int j) {
+        String v = null;
+        char[] out = new char[i];
+        int k = 0;
+
+        int n1 = 1616;
+
+        while (true) {
+            n1 ^= 1633;
+
+            switch (n1) {
+                case 49:
+                    if (!((k ^ 0) < i)) {
+                        n1 = 1678;
+                    } else {
+                        n1 = 1709;
+                    }
+                    continue;
+                case 204:
+                    char ch = (char) ((chars[n + k] ^ j) & 0xffff);
+                    out[k] = ch;
+                    // The two steps add up to k += 1, so each pass fills exactly one slot.
+                    k += -3; k += 1 + 3;
+                    // 1616 makes the next pass land on 49 again, so the bound is checked before
+                    // every character.
+                    n1 = 1616;
+                    continue;
+                case 239:
+                    v = new String(out);
+                    return v;
+            }
+        }
+    }
+
+    public static short[] getEncodedChars() {
+        int len = StringDecoder.count();
+        short[] v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) <= 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    // The static array itself is returned, so a write by any caller changes it for
+                    // every later call.
+                    v = encodedChars;
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+}
