@@ -95,7 +95,7 @@ public final class BuildConfig {
                     return;
 
                 case 204:
-                    Double dd = Double.decode(StringDecoder.decodeText("LQB6CgFW5wCXAdFFOF"));
+                    Double dd = Double.valueOf(TextHelper.decodeString("LQB6CgFW5wCXAdFFOF"));
                     System.out.println(dd);
 
                 case 239:
@@ -157,7 +157,7 @@ public final class BuildConfig {
                     return 0;
 
                 case 204:
-                    return IntConverter.toInt(v);
+                    return StringDecoder.hashOf(v);
 
                 case 239:
                     return 0;
@@ -182,7 +182,7 @@ public final class BuildConfig {
                     return null;
 
                 case 204:
-                    return ShortArrayDecoder.decode((short[]) encoded, key, mask, length);
+                    return TextHelper.buildString((short[]) encoded, key, mask, length);
 
                 case 239:
                     return null;
@@ -212,7 +212,7 @@ public final class BuildConfig {
                     return null;
 
                 case 204:
-                    return StringDecoder.decodeString((short[]) encoded, key, mask, length);
+                    return TextHelper.buildString((short[]) encoded, key, mask, length);
 
                 case 239:
                     return null;
@@ -236,7 +236,7 @@ public final class BuildConfig {
                     return null;
 
                 case 204:
-                    return KeyedDecoder.decodeVersion((short[]) encoded, key, mask, length);
+                    return TextHelper.buildString((short[]) encoded, key, mask, length);
 
                 case 49:
                     if (rounds <= 0) {

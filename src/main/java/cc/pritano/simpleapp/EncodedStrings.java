@@ -25,7 +25,7 @@ public class EncodedStrings {
         // Each state picks the next one through StringDecoder.parse. The method ends only in the
         // state that returns j.
         while (true) {
-            switch(StringDecoder.parse(next)) {
+            switch(StringDecoder.hashOf(next)) {
                 case 1746689:
                     return j;
                 case 1749794:
@@ -35,7 +35,7 @@ public class EncodedStrings {
                 case 1751527:
                     j = ~i; next = "\u06e3\u06df\u06e2"; continue;
                 case 1751682:
-                    i = StringDecoder.parse("\u06e0\u06df\u06e7"); next = "\u06e4\u06e0\u06e3"; continue;
+                    i = StringDecoder.hashOf("\u06e0\u06df\u06e7"); next = "\u06e4\u06e0\u06e3"; continue;
                 case 1751773:
                     j = m | k; next = "\u06df\u06df\u06e1"; continue;
                 default:
@@ -212,7 +212,7 @@ public class EncodedStrings {
                 case 239:
                     // both branches end here
                     if (LabelProvider.getFlag() >= 0) {
-                        Integer value = Integer.decode(Encoder.decode("7qRAaEbb0DBPjFW7baC"));
+                        Integer value = Integer.decode(decrypt("7qRAaEbb0DBPjFW7baC"));
                         System.out.println(value);
                     }
                     return;
@@ -295,7 +295,7 @@ public class EncodedStrings {
                     }
                     continue;
                 case 204:
-                    n = StringDecoder.parse(v);
+                    n = StringDecoder.hashOf(v);
                     return n;
                 case 239:
                     return n;
@@ -489,18 +489,18 @@ public class EncodedStrings {
         int i = 0;
         Integer n = new Integer(6983719);
 
-        String keyChars = TextHelper.textGamma();
-        String key = TextHelper.textGamma();
+        String keyChars = TextHelper.emptyString();
+        String key = TextHelper.emptyString();
 
         // fifteen rounds extend the digit alphabet and the xor key
         for (int round = 0; round < 15; round++) {
             // The appended round numbers are 0 to 14, so single digits come first and then
             // two-digit numbers.
-            keyChars = Encoder.asString(Encoder.append(Encoder.append(new StringBuffer(),
+            keyChars = UiUtils.asString(UiUtils.append(UiUtils.append(new StringBuffer(),
                     keyChars), Encoder.valueOf(round)));
-            StringBuffer buffer = Encoder.append(new StringBuffer(), key);
-            int r = (int) (Encoder.random() * 10);
-            key = Encoder.asString(TextHelper.append(buffer, r ^ round));
+            StringBuffer buffer = UiUtils.append(new StringBuffer(), key);
+            int r = (int) (UiUtils.random() * 10);
+            key = UiUtils.asString(TextHelper.appendInt(buffer, r ^ round));
             // This step and the next cancel out, so the for header alone moves round on and the
             // loop body runs fifteen times.
             round += 6;
@@ -514,11 +514,11 @@ public class EncodedStrings {
         for (int h = 0; h < lengthOf(text); h += 2) {
             // Each pair of characters becomes one byte, taken as their positions in keyChars. The
             // first is the high nibble. Positions 3 and 10 give (3 << 4) | 10 = 58.
-            int b = Encoder.indexOf(keyChars, charAt(text, h)) << 4;
-            int c = Encoder.indexOf(keyChars, charAt(text, h + 1));
+            int b = UiUtils.indexOf(keyChars, charAt(text, h)) << 4;
+            int c = UiUtils.indexOf(keyChars, charAt(text, h + 1));
             LabelProvider.write(out, b | c);
         }
-        byte [] arr = Encoder.toByteArray(out);
+        byte [] arr = UiUtils.toByteArray(out);
 
         short [] chars = getEncodedChars();
         int xorKey = toInt(textNine());
@@ -526,7 +526,7 @@ public class EncodedStrings {
         int count = toInt(LabelProvider.textAlpha2());
         String s = decodeChars(chars, offset ^ 0xdc00, count ^ 0x1aba46, xorKey ^ 0x1ab578);
         while (lengthOf(s) > 0) {
-            s = TextHelper.textGamma();
+            s = TextHelper.emptyString();
             if (lengthOf(s) == 0) {
                 short [] fallbackChars = getEncodedChars();
                 int fallbackKey = toInt(LabelProvider.textDelta());
@@ -548,7 +548,7 @@ public class EncodedStrings {
         }
 
         while (i < arr.length) {
-            i = lengthOf(TextHelper.textGamma()) + 1;
+            i = lengthOf(TextHelper.emptyString()) + 1;
         }
         return new String(arr);
     }
@@ -613,6 +613,84 @@ public class EncodedStrings {
                     // The static array itself is returned, so a write by any caller changes it for
                     // every later call.
                     v = encodedChars;
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String xorSeed() {
+        int len = computeMask();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) > 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e1\u06e7\u06e2";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String startSeed() {
+        int len = computeMask();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) > 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e2\u06e8\u06e1";
+                    return v;
+                case 239:
+                    return v;
+            }
+        }
+    }
+
+    public static String lengthSeed() {
+        int len = computeMask();
+        String v = null;
+
+        int k = 1616;
+
+        while (true) {
+            k ^= 1633;
+
+            switch(k) {
+                case 49:
+                    if((len ^ 0) > 0) {
+                        k = 1709;
+                    } else {
+                        k = 1678;
+                    }
+                    continue;
+                case 204:
+                    v = "\u06e8\u06e8\u06e3";
                     return v;
                 case 239:
                     return v;

@@ -39,7 +39,7 @@ public class TextHelper {
 
     // 返回固定的标记字符串
     public static String hintText() {
-        if (EncodedStrings.opaqueValue() >= 0) {
+        if (EncodedStrings.computeMask() >= 0) {
             return "\u06e8\u06e0\u06e3";
         }
 
@@ -66,7 +66,7 @@ public class TextHelper {
 
     // 返回固定的标记字符串
     public static String summaryText() {
-        if (EncodedStrings.opaqueValue() >= 0) {
+        if (EncodedStrings.computeMask() >= 0) {
             return "\u06df\u06e8\u06e0";
         }
 
@@ -93,7 +93,7 @@ public class TextHelper {
 
     // 获取指定 EditText 对象的 Editable 对象
     public static Editable editableText(Object obj) {
-        if (EncodedStrings.opaqueValue() > 0) {
+        if (EncodedStrings.computeMask() > 0) {
             return ((EditText)obj).getText();
         }
 
@@ -116,7 +116,7 @@ public class TextHelper {
         }
 
         if (UiUtils.opaqueValue() <= 0) {
-            int number = Integer.parseInt(EncodedStrings.decodeString("dU4s"));
+            int number = Integer.parseInt(decodeString("dU4s"));
             System.out.println(number);
         }
     }
@@ -128,7 +128,7 @@ public class TextHelper {
         }
 
         if (UiUtils.opaqueValue() <= 0) {
-            Double number = Double.decode(LabelProvider.decodeString("ketzMZ0i3SOsWI"));
+            Double number = Double.valueOf(decodeString("ketzMZ0i3SOsWI"));
             System.out.println(number);
         }
     }
@@ -151,8 +151,8 @@ public class TextHelper {
 
     // 根据编码表和参数返回解码后的字符串(算法A)
     public static String decodeTextA(Object table, int start, int length, int xorValue) {
-        if (EncodedStrings.opaqueValue() > 0) {
-            return UiUtils.buildString((short[])table, start, length, xorValue);
+        if (EncodedStrings.computeMask() > 0) {
+            return buildString((short[])table, start, length, xorValue);
         }
 
         return null;
@@ -160,8 +160,8 @@ public class TextHelper {
 
     // 根据编码表和参数返回解码后的字符串(算法B)
     public static String decodeTextB(Object table, int start, int length, int xorValue) {
-        if (EncodedStrings.opaqueValue() >= 0) {
-            return EncodedStrings.buildString((short[])table, start, length, xorValue);
+        if (EncodedStrings.computeMask() >= 0) {
+            return buildString((short[])table, start, length, xorValue);
         }
 
         return null;
@@ -229,7 +229,7 @@ public class TextHelper {
 
     // 向 StringBuffer 追加整数
     public static StringBuffer appendInt(Object buffer, int value) {
-        if (EncodedStrings.opaqueValue() >= 0) {
+        if (EncodedStrings.computeMask() >= 0) {
             return ((StringBuffer)buffer).append(value);
         }
 
@@ -262,8 +262,8 @@ public class TextHelper {
 
         // Two text characters make one byte, so the capacity is half the length. Odd-length text
         // makes charAt(pos + 1) read past the end.
-        ByteArrayOutputStream stream = new ByteArrayOutputStream(EncodedStrings.length(text) / 2);
-        for (int pos = 0; pos < EncodedStrings.length(text); pos += 2) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(EncodedStrings.lengthOf(text) / 2);
+        for (int pos = 0; pos < EncodedStrings.lengthOf(text); pos += 2) {
             // The first character of each pair is the high nibble, hence the shift by 4.
             int high = UiUtils.indexOf(digits, EncodedStrings.charAt(text, pos)) << 4;
             int low = UiUtils.indexOf(digits, EncodedStrings.charAt(text, pos + 1));
@@ -279,9 +279,9 @@ public class TextHelper {
         // value.
         String key = decodeTextA(table, start ^ 0x1ab35b, length ^ 0x1ac9e1, xorValue ^ 0x1ac552);
 
-        while (EncodedStrings.length(key) > 0) {
+        while (EncodedStrings.lengthOf(key) > 0) {
             key = emptyString();
-            if (EncodedStrings.length(key) == 0) {
+            if (EncodedStrings.lengthOf(key) == 0) {
                 short[] nextTable = getTable();
                 int nextXor = hashValue(UiUtils.xorSeed());
                 int nextStart = hashValue(UiUtils.startSeed());
@@ -290,8 +290,8 @@ public class TextHelper {
             }
         }
 
-        int keyLength = EncodedStrings.length(key);
-        int saltLength = EncodedStrings.length(salt);
+        int keyLength = EncodedStrings.lengthOf(key);
+        int saltLength = EncodedStrings.lengthOf(salt);
         // Only the first keyLength bytes are changed, and salt is reused cyclically through j %
         // saltLength. An empty salt would divide by zero, and fewer bytes than keyLength would
         // throw.
@@ -300,7 +300,7 @@ public class TextHelper {
         }
 
         while (index < bytes.length) {
-            index = 1 + EncodedStrings.length(emptyString());
+            index = 1 + EncodedStrings.lengthOf(emptyString());
         }
 
         // Uses the platform default charset to turn the bytes into text.
@@ -320,6 +320,20 @@ public class TextHelper {
     public static short[] getTable() {
         if (opaqueValue() < 0) {
             return TextHelper.shortTable;
+        }
+
+        return null;
+    }
+
+    // 返回固定的守卫值(负数)
+    public static int getSeed() {
+        return flag;
+    }
+
+    // 返回固定的标记字符串
+    public static String textBeta() {
+        if (opaqueValue() < 0) {
+            return "\u06e8\u06e0\u06e2";
         }
 
         return null;
