@@ -61,35 +61,35 @@ public final class BuildConfig {
         }
 
         short[] appIdTable = loadEncodedTable();
-        int appIdIndex = toIntValue(ShortArrayDecoder.appIdIndex());
-        int appIdOffset = toIntValue(GuardSource.appIdOffset());
-        int appIdKey = toIntValue(ShortArrayDecoder.appIdKey());
-        APPLICATION_ID = decodeApplicationId(appIdTable, ~appIdOffset & 0x1AAEC4 | ~0x1AAEC4 & appIdOffset,
-                ~appIdKey & 0xDC96 | ~0xDC96 & appIdKey, ~appIdIndex & 0x1AA06E | ~0x1AA06E & appIdIndex);
+        int appIdXor = toIntValue(ShortArrayDecoder.appIdXorSeed());
+        int appIdStart = toIntValue(GuardSource.appIdStartSeed());
+        int appIdLength = toIntValue(ShortArrayDecoder.appIdLengthSeed());
+        APPLICATION_ID = decodeApplicationId(appIdTable, ~appIdStart & 0x1AAEC4 | ~0x1AAEC4 & appIdStart,
+                ~appIdLength & 0xDC96 | ~0xDC96 & appIdLength, ~appIdXor & 0x1AA06E | ~0x1AA06E & appIdXor);
 
         short[] buildTypeTable = loadEncodedTable();
-        int buildTypeOffset = toIntValue(StringDecoder.buildTypeOffset());
-        int buildTypeLength = toIntValue(StringDecoder.buildTypeLength());
-        int buildTypeKey = toIntValue(KeyedDecoder.buildTypeKey());
-        BUILD_TYPE = decodeBuildType(buildTypeTable, ~buildTypeLength & 0x1AA805 | ~0x1AA805 & buildTypeLength,
-                ~buildTypeKey & 0x1AABD0 | ~0x1AABD0 & buildTypeKey,
-                ~buildTypeOffset & 0x1AA3B4 | ~0x1AA3B4 & buildTypeOffset);
+        int buildTypeXor = toIntValue(StringDecoder.buildTypeXorSeed());
+        int buildTypeStart = toIntValue(StringDecoder.buildTypeStartSeed());
+        int buildTypeLength = toIntValue(KeyedDecoder.buildTypeLengthSeed());
+        BUILD_TYPE = decodeBuildType(buildTypeTable, ~buildTypeStart & 0x1AA805 | ~0x1AA805 & buildTypeStart,
+                ~buildTypeLength & 0x1AABD0 | ~0x1AABD0 & buildTypeLength,
+                ~buildTypeXor & 0x1AA3B4 | ~0x1AA3B4 & buildTypeXor);
 
         short[] versionTable = loadEncodedTable();
-        int versionKey = toIntValue(KeyedDecoder.versionKey());
-        int versionIndex = toIntValue(ShortArrayDecoder.versionIndex());
-        int versionOffset = toIntValue(StringDecoder.versionOffset());
-        VERSION_NAME = decodeVersionName(versionTable, ~versionIndex & 0x1AAB9E | ~0x1AAB9E & versionIndex,
-                ~versionOffset & 0x1AAB1E | ~0x1AAB1E & versionOffset,
-                ~versionKey & 0x1AAD38 | ~0x1AAD38 & versionKey);
+        int versionXor = toIntValue(KeyedDecoder.versionXorSeed());
+        int versionStart = toIntValue(ShortArrayDecoder.versionStartSeed());
+        int versionLength = toIntValue(StringDecoder.versionLengthSeed());
+        VERSION_NAME = decodeVersionName(versionTable, ~versionStart & 0x1AAB9E | ~0x1AAB9E & versionStart,
+                ~versionLength & 0x1AAB1E | ~0x1AAB1E & versionLength,
+                ~versionXor & 0x1AAD38 | ~0x1AAD38 & versionXor);
     }
 
     public BuildConfig() {
-        int score = 1616;
-        int rounds = GuardSource.guardSeed();
+        int state = 1616;
+        int guard = GuardSource.guardSeed();
 
         while (true) {
-            switch ((score ^= 0x661)) {
+            switch (state ^= 0x661) {
 
                 case 14:
                     return;
@@ -102,8 +102,8 @@ public final class BuildConfig {
                     return;
 
                 case 49:
-                    if ((rounds >= 0)) {
-                        score = 1709;
+                    if (guard >= 0) {
+                        state = 1709;
                         continue;
                     }
                     return;
@@ -115,11 +115,11 @@ public final class BuildConfig {
 
     // Returns the table only when the guard value is positive, otherwise null.
     public static short[] loadEncodedTable() {
-        int score = 1616;
-        int rounds = ShortArrayDecoder.guardValue();
+        int state = 1616;
+        int guard = ShortArrayDecoder.guardValue();
 
         while (true) {
-            switch ((score ^= 0x661)) {
+            switch (state ^= 0x661) {
 
                 default:
                     continue;
@@ -134,8 +134,8 @@ public final class BuildConfig {
                     return null;
 
                 case 49:
-                    if (rounds > 0) {
-                        score = 1709;
+                    if (guard > 0) {
+                        state = 1709;
                         continue;
                     }
                     return null;
@@ -144,11 +144,11 @@ public final class BuildConfig {
     }
 
     public static int toIntValue(Object v) {
-        int score = 1616;
-        int rounds = StringDecoder.guardSeed2();
+        int state = 1616;
+        int guard = StringDecoder.guardSeed2();
         while (true) {
 
-            switch ((score ^= 0x661)) {
+            switch (state ^= 0x661) {
 
                 default:
                     continue;
@@ -163,8 +163,8 @@ public final class BuildConfig {
                     return 0;
 
                 case 49:
-                    if (rounds < 0) {
-                        score = 1709;
+                    if (guard < 0) {
+                        state = 1709;
                         continue;
                     }
                     return 0;
@@ -172,24 +172,24 @@ public final class BuildConfig {
         }
     }
 
-    public static String decodeApplicationId(Object encoded, int key, int mask, int length) {
-        int score = 1616;
-        int rounds = StringDecoder.guardSeed2();
+    public static String decodeApplicationId(Object encoded, int start, int length, int xorValue) {
+        int state = 1616;
+        int guard = StringDecoder.guardSeed2();
         while (true) {
-            switch ((score ^= 0x661)) {
+            switch (state ^= 0x661) {
 
                 case 14:
                     return null;
 
                 case 204:
-                    return TextHelper.buildString((short[]) encoded, key, mask, length);
+                    return TextHelper.buildString((short[]) encoded, start, length, xorValue);
 
                 case 239:
                     return null;
 
                 case 49:
-                    if (rounds <= 0) {
-                        score = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                         continue;
                     }
                     return null;
@@ -199,11 +199,11 @@ public final class BuildConfig {
         }
     }
 
-    public static String decodeBuildType(Object encoded, int key, int mask, int length) {
-        int score = 1616;
-        int rounds = ShortArrayDecoder.guardValue();
+    public static String decodeBuildType(Object encoded, int start, int length, int xorValue) {
+        int state = 1616;
+        int guard = ShortArrayDecoder.guardValue();
         while (true) {
-            switch ((score ^= 0x661)) {
+            switch (state ^= 0x661) {
 
                 default:
                     continue;
@@ -212,14 +212,14 @@ public final class BuildConfig {
                     return null;
 
                 case 204:
-                    return TextHelper.buildString((short[]) encoded, key, mask, length);
+                    return TextHelper.buildString((short[]) encoded, start, length, xorValue);
 
                 case 239:
                     return null;
 
                 case 49:
-                    if (rounds > 0) {
-                        score = 1709;
+                    if (guard > 0) {
+                        state = 1709;
                         continue;
                     }
                     return null;
@@ -227,20 +227,20 @@ public final class BuildConfig {
         }
     }
 
-    public static String decodeVersionName(Object encoded, int key, int mask, int length) {
-        int score = 1616;
-        int rounds = IntConverter.guardValue2();
+    public static String decodeVersionName(Object encoded, int start, int length, int xorValue) {
+        int state = 1616;
+        int guard = IntConverter.guardValue2();
         while (true) {
-            switch ((score ^= 0x661)) {
+            switch (state ^= 0x661) {
                 case 14:
                     return null;
 
                 case 204:
-                    return TextHelper.buildString((short[]) encoded, key, mask, length);
+                    return TextHelper.buildString((short[]) encoded, start, length, xorValue);
 
                 case 49:
-                    if (rounds <= 0) {
-                        score = 1709;
+                    if (guard <= 0) {
+                        state = 1709;
                         continue;
 
                     }

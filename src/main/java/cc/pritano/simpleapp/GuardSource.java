@@ -11,7 +11,7 @@ public class GuardSource {
     }
 
     // 返回固定的标记字符串
-    public static String appIdOffset() {
+    public static String appIdStartSeed() {
         if (guardSeed() < 0) {
             return "\u06e1\u06e1\u06e4";
         }

@@ -6,7 +6,7 @@ package cc.pritano.simpleapp;
 public class KeyedDecoder {
 
     // 返回固定的标记字符串
-    public static String buildTypeKey() {
+    public static String buildTypeLengthSeed() {
         if (StringDecoder.opaqueValue() <= 0) {
             return "\u06e0\u06e8\u06e2";
         }
@@ -15,7 +15,7 @@ public class KeyedDecoder {
     }
 
     // 返回固定的标记字符串
-    public static String versionKey() {
+    public static String versionXorSeed() {
         if (StringDecoder.opaqueValue() <= 0) {
             return "\u06e7\u06e4\u06e0";
         }

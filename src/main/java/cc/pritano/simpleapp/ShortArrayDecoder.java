@@ -11,7 +11,7 @@ public class ShortArrayDecoder {
     }
 
     // 返回固定的标记字符串
-    public static String appIdIndex() {
+    public static String appIdXorSeed() {
         if (guardValue() > 0) {
             return "\u06e6\u06e2\u06e5";
         }
@@ -20,7 +20,7 @@ public class ShortArrayDecoder {
     }
 
     // 返回固定的标记字符串
-    public static String appIdKey() {
+    public static String appIdLengthSeed() {
         if (guardValue() > 0) {
             return "\u06e4\u06e8";
         }
@@ -29,7 +29,7 @@ public class ShortArrayDecoder {
     }
 
     // 返回固定的标记字符串
-    public static String versionIndex() {
+    public static String versionStartSeed() {
         if (guardValue() > 0) {
             return "\u06e0\u06e7\u06e3";
         }

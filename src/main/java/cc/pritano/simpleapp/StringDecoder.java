@@ -26,7 +26,7 @@ public class StringDecoder {
     }
 
     // 返回固定的标记字符串
-    public static String buildTypeLength() {
+    public static String buildTypeStartSeed() {
         if (opaqueValue() <= 0) {
             return "\u06df\u06e8\u06e6";
         }
@@ -35,7 +35,7 @@ public class StringDecoder {
     }
 
     // 返回固定的标记字符串
-    public static String buildTypeOffset() {
+    public static String buildTypeXorSeed() {
         if (opaqueValue() <= 0) {
             return "\u06e3\u06e6\u06e1";
         }
@@ -44,7 +44,7 @@ public class StringDecoder {
     }
 
     // 返回固定的标记字符串
-    public static String versionOffset() {
+    public static String versionLengthSeed() {
         if (opaqueValue() <= 0) {
             return "\u06e0\u06e2\u06df";
         }
