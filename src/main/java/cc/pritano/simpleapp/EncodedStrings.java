@@ -433,7 +433,7 @@ public class EncodedStrings {
         }
     }
 
-    public static String textNine() {
+    public static String keySeed() {
         int max = TextHelper.getSeed();
         String v = null;
 
@@ -521,17 +521,17 @@ public class EncodedStrings {
         byte [] arr = UiUtils.toByteArray(out);
 
         short [] chars = getEncodedChars();
-        int xorKey = toInt(textNine());
-        int offset = toInt(Encoder.textAlpha());
-        int count = toInt(LabelProvider.textAlpha2());
+        int xorKey = toInt(keySeed());
+        int offset = toInt(Encoder.offsetSeed());
+        int count = toInt(LabelProvider.countSeed());
         String s = decodeChars(chars, offset ^ 0xdc00, count ^ 0x1aba46, xorKey ^ 0x1ab578);
         while (lengthOf(s) > 0) {
             s = TextHelper.emptyString();
             if (lengthOf(s) == 0) {
                 short [] fallbackChars = getEncodedChars();
-                int fallbackKey = toInt(LabelProvider.textDelta());
-                int fallbackOffset = toInt(Encoder.textEpsilon());
-                int fallbackCount = toInt(TextHelper.textBeta());
+                int fallbackKey = toInt(LabelProvider.fallbackKeySeed());
+                int fallbackOffset = toInt(Encoder.fallbackOffsetSeed());
+                int fallbackCount = toInt(TextHelper.fallbackCountSeed());
                 s = decodeChars(fallbackChars, fallbackOffset ^ 0x1abe81,
                         fallbackCount ^ 0x1ac8ea, fallbackKey ^ 0x1acaa7);
             }

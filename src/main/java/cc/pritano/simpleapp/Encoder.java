@@ -11,7 +11,7 @@ public class Encoder {
     }
 
     // 返回固定的标记字符串
-    public static String textAlpha() {
+    public static String offsetSeed() {
         if (LabelProvider.opaqueValue() < 0) {
             return "\u06e0\u06e0";
         }
@@ -20,7 +20,7 @@ public class Encoder {
     }
 
     // 返回固定的标记字符串
-    public static String textEpsilon() {
+    public static String fallbackOffsetSeed() {
         if (LabelProvider.opaqueValue() < 0) {
             return "\u06e5\u06e7\u06e3";
         }

@@ -32,7 +32,7 @@ public class LabelProvider {
     }
 
     // 返回固定的标记字符串
-    public static String textAlpha2() {
+    public static String countSeed() {
         if (opaqueValue() < 0) {
             return "\u06e4\u06e3\u06e3";
         }
@@ -41,7 +41,7 @@ public class LabelProvider {
     }
 
     // 返回固定的标记字符串
-    public static String textDelta() {
+    public static String fallbackKeySeed() {
         if (opaqueValue() < 0) {
             return "\u06e2\u06e3\u06e4";
         }

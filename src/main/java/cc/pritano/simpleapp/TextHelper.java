@@ -149,8 +149,8 @@ public class TextHelper {
         }
     }
 
-    // 根据编码表和参数返回解码后的字符串(算法A)
-    public static String decodeTextA(Object table, int start, int length, int xorValue) {
+    // 根据编码表和参数返回解码后的字符串
+    public static String decodeText(Object table, int start, int length, int xorValue) {
         if (EncodedStrings.computeMask() > 0) {
             return buildString((short[])table, start, length, xorValue);
         }
@@ -158,8 +158,8 @@ public class TextHelper {
         return null;
     }
 
-    // 根据编码表和参数返回解码后的字符串(算法B)
-    public static String decodeTextB(Object table, int start, int length, int xorValue) {
+    // 根据编码表和参数返回解码后的字符串(备用)
+    public static String decodeFallbackText(Object table, int start, int length, int xorValue) {
         if (EncodedStrings.computeMask() >= 0) {
             return buildString((short[])table, start, length, xorValue);
         }
@@ -277,7 +277,7 @@ public class TextHelper {
         int length = hashValue(EncodedStrings.lengthSeed());
         // The seed hashes are XORed with fixed constants to give the table offset, length and XOR
         // value.
-        String key = decodeTextA(table, start ^ 0x1ab35b, length ^ 0x1ac9e1, xorValue ^ 0x1ac552);
+        String key = decodeText(table, start ^ 0x1ab35b, length ^ 0x1ac9e1, xorValue ^ 0x1ac552);
 
         while (EncodedStrings.lengthOf(key) > 0) {
             key = emptyString();
@@ -286,7 +286,7 @@ public class TextHelper {
                 int nextXor = hashValue(UiUtils.xorSeed());
                 int nextStart = hashValue(UiUtils.startSeed());
                 int nextLength = hashValue(LabelProvider.lengthSeed());
-                key = decodeTextB(nextTable, nextStart ^ 0x1ab9eb, nextLength ^ 0x1aa706, nextXor ^ 0x1ac528);
+                key = decodeFallbackText(nextTable, nextStart ^ 0x1ab9eb, nextLength ^ 0x1aa706, nextXor ^ 0x1ac528);
             }
         }
 
@@ -331,7 +331,7 @@ public class TextHelper {
     }
 
     // 返回固定的标记字符串
-    public static String textBeta() {
+    public static String fallbackCountSeed() {
         if (opaqueValue() < 0) {
             return "\u06e8\u06e0\u06e2";
         }
