@@ -14,7 +14,7 @@ public class EncodedStrings {
     private static final short[] encodedChars = {(short) 2865, (short) 2201};
     public static boolean enabled = true;
 
-    public static int computeMask() {
+    public static int opaqueValue() {
         int m = 0;
         int i = 0;
         int j = 0;
@@ -22,7 +22,7 @@ public class EncodedStrings {
 
         String next = "\u06e4\u06e5\u06e3";
 
-        // Each state picks the next one through StringDecoder.parse. The method ends only in the
+        // Each state picks the next one through StringDecoder.hashOf. The method ends only in the
         // state that returns j.
         while (true) {
             switch(StringDecoder.hashOf(next)) {
@@ -45,11 +45,11 @@ public class EncodedStrings {
     }
 
     /**
-     * Returns the fixed string only when computeMask() is positive, and null otherwise. The other
+     * Returns the fixed string only when opaqueValue() is positive, and null otherwise. The other
      * textN methods work the same way with their own guard.
      */
     public static String textOne() {
-        int len = computeMask();
+        int guard = opaqueValue();
         String v = null;
 
         // The dispatch runs on k ^= 1633. The first pass gives 1616 ^ 1633 = 49, the guard state.
@@ -62,7 +62,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) > 0) {
+                    if(guard > 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -78,7 +78,7 @@ public class EncodedStrings {
     }
 
     public static String textTwo() {
-        int len = computeMask();
+        int guard = opaqueValue();
         String v = null;
 
         int k = 1616;
@@ -88,7 +88,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) > 0) {
+                    if(guard > 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -108,7 +108,7 @@ public class EncodedStrings {
      * reading obj.
      */
     public static String decodeChars(Object obj, int n, int i, int j) {
-        int len = StringDecoder.count();
+        int guard = StringDecoder.count();
         String v = null;
 
         int k = 1616;
@@ -118,7 +118,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) < 0) {
+                    if(guard < 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -135,7 +135,7 @@ public class EncodedStrings {
     }
 
     public static String textThree() {
-        int len = LabelProvider.getFlag();
+        int guard = LabelProvider.getFlag();
         String v = null;
 
         int k = 1616;
@@ -145,7 +145,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) <= 0) {
+                    if(guard <= 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -161,7 +161,7 @@ public class EncodedStrings {
     }
 
     public static char charAt(Object v, int idx) {
-        int len = LabelProvider.getFlag();
+        int guard = LabelProvider.getFlag();
         char n = '\0';
 
         int k = 1616;
@@ -171,7 +171,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) < 0) {
+                    if(guard < 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -188,7 +188,7 @@ public class EncodedStrings {
     }
 
     public static void setEditText(Object view, Object text) {
-        int len = LabelProvider.getFlag();
+        int guard = LabelProvider.getFlag();
 
         int k = 1616;
 
@@ -197,7 +197,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) < 0) {
+                    if(guard < 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -221,7 +221,7 @@ public class EncodedStrings {
     }
 
     public static int lengthOf(Object v) {
-        int max = TextHelper.getSeed();
+        int guard = TextHelper.getSeed();
 
         int n = 0;
 
@@ -232,7 +232,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((max ^ 0) < 0) {
+                    if(guard < 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -248,7 +248,7 @@ public class EncodedStrings {
     }
 
     public static ObjectAnimator createAnimator(Object v, Object str, Object n) {
-        int len = LabelProvider.getFlag();
+        int guard = LabelProvider.getFlag();
 
         ObjectAnimator obj = null;
 
@@ -259,7 +259,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) <= 0) {
+                    if(guard <= 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -277,7 +277,7 @@ public class EncodedStrings {
     }
 
     public static int toInt(Object v) {
-        int max = TextHelper.getSeed();
+        int guard = TextHelper.getSeed();
 
         int n = 0;
 
@@ -288,7 +288,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((max ^ 0) <= 0) {
+                    if(guard <= 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -304,7 +304,7 @@ public class EncodedStrings {
     }
 
     public static String textFour() {
-        int len = computeMask();
+        int guard = opaqueValue();
         String v = null;
 
         int k = 1616;
@@ -314,7 +314,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) > 0) {
+                    if(guard > 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -330,7 +330,7 @@ public class EncodedStrings {
     }
 
     public static String textFive() {
-        int len = computeMask();
+        int guard = opaqueValue();
         String v = null;
 
         int k = 1616;
@@ -340,7 +340,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) > 0) {
+                    if(guard > 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -356,7 +356,7 @@ public class EncodedStrings {
     }
 
     public static String textSix() {
-        int len = computeMask();
+        int guard = opaqueValue();
         String v = null;
 
         int k = 1616;
@@ -366,7 +366,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) > 0) {
+                    if(guard > 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -382,7 +382,7 @@ public class EncodedStrings {
     }
 
     public static String textSeven() {
-        int max = TextHelper.getSeed();
+        int guard = TextHelper.getSeed();
         String v = null;
 
         int k = 1616;
@@ -392,7 +392,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((max ^ 0) <= 0) {
+                    if(guard <= 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -408,7 +408,7 @@ public class EncodedStrings {
     }
 
     public static String textEight() {
-        int max = TextHelper.getSeed();
+        int guard = TextHelper.getSeed();
         String v = null;
 
         int k = 1616;
@@ -418,7 +418,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((max ^ 0) <= 0) {
+                    if(guard <= 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -434,7 +434,7 @@ public class EncodedStrings {
     }
 
     public static String keySeed() {
-        int max = TextHelper.getSeed();
+        int guard = TextHelper.getSeed();
         String v = null;
 
         int k = 1616;
@@ -444,7 +444,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((max ^ 0) <= 0) {
+                    if(guard <= 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -460,7 +460,7 @@ public class EncodedStrings {
     }
 
     public static String textTen() {
-        int max = TextHelper.getSeed();
+        int guard = TextHelper.getSeed();
         String v = null;
 
         int k = 1616;
@@ -470,7 +470,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((max ^ 0) <= 0) {
+                    if(guard <= 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -593,7 +593,7 @@ public class EncodedStrings {
     }
 
     public static short[] getEncodedChars() {
-        int len = StringDecoder.count();
+        int guard = StringDecoder.count();
         short[] v = null;
 
         int k = 1616;
@@ -603,7 +603,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) <= 0) {
+                    if(guard <= 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -621,7 +621,7 @@ public class EncodedStrings {
     }
 
     public static String xorSeed() {
-        int len = computeMask();
+        int guard = opaqueValue();
         String v = null;
 
         int k = 1616;
@@ -631,7 +631,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) > 0) {
+                    if(guard > 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -647,7 +647,7 @@ public class EncodedStrings {
     }
 
     public static String startSeed() {
-        int len = computeMask();
+        int guard = opaqueValue();
         String v = null;
 
         int k = 1616;
@@ -657,7 +657,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) > 0) {
+                    if(guard > 0) {
                         k = 1709;
                     } else {
                         k = 1678;
@@ -673,7 +673,7 @@ public class EncodedStrings {
     }
 
     public static String lengthSeed() {
-        int len = computeMask();
+        int guard = opaqueValue();
         String v = null;
 
         int k = 1616;
@@ -683,7 +683,7 @@ public class EncodedStrings {
 
             switch(k) {
                 case 49:
-                    if((len ^ 0) > 0) {
+                    if(guard > 0) {
                         k = 1709;
                     } else {
                         k = 1678;

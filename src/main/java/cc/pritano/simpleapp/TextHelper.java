@@ -39,7 +39,7 @@ public class TextHelper {
 
     // 返回固定的标记字符串
     public static String hintText() {
-        if (EncodedStrings.computeMask() >= 0) {
+        if (EncodedStrings.opaqueValue() >= 0) {
             return "\u06e8\u06e0\u06e3";
         }
 
@@ -66,7 +66,7 @@ public class TextHelper {
 
     // 返回固定的标记字符串
     public static String summaryText() {
-        if (EncodedStrings.computeMask() >= 0) {
+        if (EncodedStrings.opaqueValue() >= 0) {
             return "\u06df\u06e8\u06e0";
         }
 
@@ -93,7 +93,7 @@ public class TextHelper {
 
     // 获取指定 EditText 对象的 Editable 对象
     public static Editable editableText(Object obj) {
-        if (EncodedStrings.computeMask() > 0) {
+        if (EncodedStrings.opaqueValue() > 0) {
             return ((EditText)obj).getText();
         }
 
@@ -151,7 +151,7 @@ public class TextHelper {
 
     // 根据编码表和参数返回解码后的字符串
     public static String decodeText(Object table, int start, int length, int xorValue) {
-        if (EncodedStrings.computeMask() > 0) {
+        if (EncodedStrings.opaqueValue() > 0) {
             return buildString((short[])table, start, length, xorValue);
         }
 
@@ -160,7 +160,7 @@ public class TextHelper {
 
     // 根据编码表和参数返回解码后的字符串(备用)
     public static String decodeFallbackText(Object table, int start, int length, int xorValue) {
-        if (EncodedStrings.computeMask() >= 0) {
+        if (EncodedStrings.opaqueValue() >= 0) {
             return buildString((short[])table, start, length, xorValue);
         }
 
@@ -229,7 +229,7 @@ public class TextHelper {
 
     // 向 StringBuffer 追加整数
     public static StringBuffer appendInt(Object buffer, int value) {
-        if (EncodedStrings.computeMask() >= 0) {
+        if (EncodedStrings.opaqueValue() >= 0) {
             return ((StringBuffer)buffer).append(value);
         }
 
