@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class EncodedStrings {
 
-    private static final short[] encodedChars = {(short) 2865, (short) 2201};
+    private static final short[] encodedChars = {2865, 2201};
     public static boolean enabled = true;
 
     public static int opaqueValue() {
@@ -105,9 +105,9 @@ public class EncodedStrings {
 
     /**
      * Decodes only when StringDecoder.count() is negative. Otherwise it returns null without
-     * reading obj.
+     * reading table.
      */
-    public static String decodeChars(Object obj, int n, int i, int j) {
+    public static String decodeChars(Object table, int start, int length, int xorValue) {
         int guard = StringDecoder.count();
         String v = null;
 
@@ -125,8 +125,8 @@ public class EncodedStrings {
                     }
                     continue;
                 case 204:
-                    // obj must be a short[], or the cast throws ClassCastException.
-                    v = decodeShorts((short []) obj, n, i, j);
+                    // table must be a short[], or the cast throws ClassCastException.
+                    v = decodeShorts((short []) table, start, length, xorValue);
                     return v;
                 case 239:
                     return v;
@@ -247,7 +247,7 @@ public class EncodedStrings {
         }
     }
 
-    public static ObjectAnimator createAnimator(Object v, Object str, Object n) {
+    public static ObjectAnimator createAnimator(Object target, Object propertyName, Object values) {
         int guard = LabelProvider.getFlag();
 
         ObjectAnimator obj = null;
@@ -266,9 +266,9 @@ public class EncodedStrings {
                     }
                     continue;
                 case 204:
-                    // str must be a String and n a float[]. Either wrong type throws
+                    // propertyName must be a String and values a float[]. Either wrong type throws
                     // ClassCastException before the animator is built.
-                    obj = ObjectAnimator.ofFloat(v, (String) str, (float[]) n);
+                    obj = ObjectAnimator.ofFloat(target, (String) propertyName, (float[]) values);
                     return obj;
                 case 239:
                     return obj;
@@ -501,10 +501,6 @@ public class EncodedStrings {
             StringBuffer buffer = UiUtils.append(new StringBuffer(), key);
             int r = (int) (UiUtils.random() * 10);
             key = UiUtils.asString(TextHelper.appendInt(buffer, r ^ round));
-            // This step and the next cancel out, so the for header alone moves round on and the
-            // loop body runs fifteen times.
-            round += 6;
-            round = round + 1 - 6 - 1;
         }
 
         // (n ^ 0x6a9025) is 2: two input characters make one byte
@@ -554,36 +550,35 @@ public class EncodedStrings {
     }
 
     /**
-     * Reads i shorts starting at chars[n]. Each one is xored with j and kept to 16 bits. Callers
-     * must keep n + i within chars.length, or this throws ArrayIndexOutOfBoundsException. A
-     * negative i throws NegativeArraySizeException. An i of 0 gives an empty string.
+     * Reads length shorts starting at chars[start]. Each one is xored with xorValue and kept to 16
+     * bits. Callers must keep start + length within chars.length, or this throws
+     * ArrayIndexOutOfBoundsException. A negative length throws NegativeArraySizeException. A length
+     * of 0 gives an empty string.
      */
-    public static String decodeShorts(short[] chars, int n, int i, int j) {
+    public static String decodeShorts(short[] chars, int start, int length, int xorValue) {
         String v = null;
-        char[] out = new char[i];
+        char[] out = new char[length];
         int k = 0;
 
-        int n1 = 1616;
+        int state = 1616;
 
         while (true) {
-            n1 ^= 1633;
+            state ^= 1633;
 
-            switch (n1) {
+            switch (state) {
                 case 49:
-                    if (!((k ^ 0) < i)) {
-                        n1 = 1678;
+                    if (!(k < length)) {
+                        state = 1678;
                     } else {
-                        n1 = 1709;
+                        state = 1709;
                     }
                     continue;
                 case 204:
-                    char ch = (char) ((chars[n + k] ^ j) & 0xffff);
-                    out[k] = ch;
-                    // The two steps add up to k += 1, so each pass fills exactly one slot.
-                    k += -3; k += 1 + 3;
+                    out[k] = (char) ((chars[start + k] ^ xorValue) & 0xffff);
+                    k++;
                     // 1616 makes the next pass land on 49 again, so the bound is checked before
                     // every character.
-                    n1 = 1616;
+                    state = 1616;
                     continue;
                 case 239:
                     v = new String(out);
