@@ -145,7 +145,7 @@ public final class BuildConfig {
 
     public static int toIntValue(Object v) {
         int state = 1616;
-        int guard = StringDecoder.guardSeed2();
+        int guard = StringDecoder.guardSeed();
         while (true) {
 
             switch (state ^= 0x661) {
@@ -174,7 +174,7 @@ public final class BuildConfig {
 
     public static String decodeApplicationId(Object encoded, int start, int length, int xorValue) {
         int state = 1616;
-        int guard = StringDecoder.guardSeed2();
+        int guard = StringDecoder.guardSeed();
         while (true) {
             switch (state ^= 0x661) {
 
@@ -229,7 +229,7 @@ public final class BuildConfig {
 
     public static String decodeVersionName(Object encoded, int start, int length, int xorValue) {
         int state = 1616;
-        int guard = IntConverter.guardValue2();
+        int guard = IntConverter.guardValue();
         while (true) {
             switch (state ^= 0x661) {
                 case 14:

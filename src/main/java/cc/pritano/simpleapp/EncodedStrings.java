@@ -104,11 +104,11 @@ public class EncodedStrings {
     }
 
     /**
-     * Decodes only when StringDecoder.count() is negative. Otherwise it returns null without
+     * Decodes only when StringDecoder.guardValue() is negative. Otherwise it returns null without
      * reading table.
      */
     public static String decodeChars(Object table, int start, int length, int xorValue) {
-        int guard = StringDecoder.count();
+        int guard = StringDecoder.guardValue();
         String v = null;
 
         int k = 1616;
@@ -588,7 +588,7 @@ public class EncodedStrings {
     }
 
     public static short[] getEncodedChars() {
-        int guard = StringDecoder.count();
+        int guard = StringDecoder.guardValue();
         short[] v = null;
 
         int k = 1616;

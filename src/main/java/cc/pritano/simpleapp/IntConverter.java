@@ -6,7 +6,7 @@ package cc.pritano.simpleapp;
 public class IntConverter {
 
     // 返回固定的守卫值(负数)
-    public static int guardValue2() {
+    public static int guardValue() {
         return TextHelper.flag;
     }
 

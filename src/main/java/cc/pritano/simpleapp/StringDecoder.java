@@ -16,12 +16,12 @@ public class StringDecoder {
     }
 
     // 返回固定的守卫值(负数)
-    public static int count() {
+    public static int guardValue() {
         return TextHelper.flag;
     }
 
     // 返回固定的守卫值(负数)
-    public static int guardSeed2() {
+    public static int guardSeed() {
         return TextHelper.flag;
     }
 
