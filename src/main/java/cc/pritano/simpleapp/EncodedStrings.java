@@ -616,81 +616,27 @@ public class EncodedStrings {
     }
 
     public static String xorSeed() {
-        int guard = opaqueValue();
-        String v = null;
-
-        int k = 1616;
-
-        while (true) {
-            k ^= 1633;
-
-            switch(k) {
-                case 49:
-                    if(guard > 0) {
-                        k = 1709;
-                    } else {
-                        k = 1678;
-                    }
-                    continue;
-                case 204:
-                    v = "\u06e1\u06e7\u06e2";
-                    return v;
-                case 239:
-                    return v;
-            }
+        if (opaqueValue() > 0) {
+            return "\u06e1\u06e7\u06e2";
         }
+
+        return null;
     }
 
     public static String startSeed() {
-        int guard = opaqueValue();
-        String v = null;
-
-        int k = 1616;
-
-        while (true) {
-            k ^= 1633;
-
-            switch(k) {
-                case 49:
-                    if(guard > 0) {
-                        k = 1709;
-                    } else {
-                        k = 1678;
-                    }
-                    continue;
-                case 204:
-                    v = "\u06e2\u06e8\u06e1";
-                    return v;
-                case 239:
-                    return v;
-            }
+        if (opaqueValue() > 0) {
+            return "\u06e2\u06e8\u06e1";
         }
+
+        return null;
     }
 
     public static String lengthSeed() {
-        int guard = opaqueValue();
-        String v = null;
-
-        int k = 1616;
-
-        while (true) {
-            k ^= 1633;
-
-            switch(k) {
-                case 49:
-                    if(guard > 0) {
-                        k = 1709;
-                    } else {
-                        k = 1678;
-                    }
-                    continue;
-                case 204:
-                    v = "\u06e8\u06e8\u06e3";
-                    return v;
-                case 239:
-                    return v;
-            }
+        if (opaqueValue() > 0) {
+            return "\u06e8\u06e8\u06e3";
         }
+
+        return null;
     }
 
 }
